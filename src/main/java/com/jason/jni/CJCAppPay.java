@@ -67,7 +67,7 @@ public class CJCAppPay extends CJCMyPay {
 	}
 
 	public void paySuccess(int propId) {
-		 JniManager.callBackFee(propId + 1, 0);
+		 JniManager.callBackFee(propId + 1, JniManager.PAY_RESULT_SUCCESS);
 		 System.out.println("");
 	}
 

@@ -17,9 +17,9 @@ public class JniManager
 	public static Handler handler;
 	public static boolean isDemo = false;
 	public static boolean isThreePay = true;
-	private static final int PAY_RESUALT_SUCCESS = 0;
-	private static final int PAY_RESUALT_SUCCESS_NO = 1;
-	private static final int PAY_RESUALT_SUCCESS_CANCEL = 2;
+	static final int PAY_RESULT_SUCCESS = 0;
+	static final int PAY_RESULT_FAIL = 1;
+	static final int PAY_RESULT_CANCEL = 2;
 	private static final int PAY_GO = 4;
 	private static final int PAY_DEMO = 3;
 	static int feeId;

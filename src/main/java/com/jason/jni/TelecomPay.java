@@ -61,7 +61,7 @@ public class TelecomPay extends CJCPay {
 
 			@Override
 			public void payFailed(Map<String, String> params, int errorInt) {
-				myPay.payFail(propId, 1);
+				myPay.payFail(propId, JniManager.PAY_RESULT_FAIL);
 				dialog.setMessage("" + params.get("toolsAlias")
 						+ "" + errorInt);
 				dialog.show();
@@ -69,7 +69,7 @@ public class TelecomPay extends CJCPay {
 
 			@Override
 			public void payCancel(Map<String, String> params) {
-				myPay.payFail(propId, 2);
+				myPay.payFail(propId, JniManager.PAY_RESULT_CANCEL);
 			}
 		});
 
@@ -85,12 +85,12 @@ public class TelecomPay extends CJCPay {
 
 			@Override
 			public void payFailed(Map<String, String> params, int errorInt) {
-				myPay.payFail(propId, 1);
+				myPay.payFail(propId, JniManager.PAY_RESULT_FAIL);
 			}
 
 			@Override
 			public void payCancel(Map<String, String> params) {
-				myPay.payFail(propId, 2);
+				myPay.payFail(propId, JniManager.PAY_RESULT_CANCEL);
 			}
 		});
 	}
