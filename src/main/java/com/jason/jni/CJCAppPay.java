@@ -5,12 +5,12 @@ import com.norlatro.pay.CJCPayManager;
 
 public class CJCAppPay extends CJCMyPay {
 
-	static final String[] UmentpropNames = { "", "",
+	static final String[] UmengPropNames = { "", "",
 			"", "", "", "", "", "", "",
 			"", "", "", "", "", "", "", "", "",
 			"", "", "", "", "", "", "" };
 
-	static final String[] UmentpropPrice = { "100", "400", "300", "300", "100",
+	static final String[] UmengPropPrice = { "100", "400", "300", "300", "100",
 			"100", "1000", "1200", "800", "500", "1000", "100", "500", "800",
 			"1000", "1000", "1500", "1000", "500", "2000", "3000", "1000",
 			"2000", "3000", "200" };
