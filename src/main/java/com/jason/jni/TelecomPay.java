@@ -13,12 +13,12 @@ import java.util.Map;
 public class TelecomPay extends CJCPay {
 
 	HashMap<String, String> payParams;
-	private String[] propOrderno = null;
+	private String[] feeCodes = null;
 	private String[] feeName = null;
 
-	public void initTelecom(String[] propOrderno, String[] feeName) {
+	public void initTelecom(String[] feeCodes, String[] feeName) {
 
-		this.propOrderno = propOrderno;
+		this.feeCodes = feeCodes;
 		this.feeName = feeName;
 
 	}
@@ -34,11 +34,11 @@ public class TelecomPay extends CJCPay {
 	}
 
 	public void doPay() {
-		System.out.println("----------------" + propOrderno[propId]
+		System.out.println("----------------" + feeCodes[propId]
 				+ feeName[propId]);
 		payParams = new HashMap<String, String>();
 
-		payParams.put("toolsAlias", propOrderno[propId]);
+		payParams.put("toolsAlias", feeCodes[propId]);
 		payParams.put("priority", "sms");
 
 		if (propId == 0)
