@@ -120,10 +120,7 @@ public class JniManager
 			@Override
 			public void handleMessage(Message msg)
 			{
-				boolean result = CJCPayManager.getInstance().cjcHandleMessage(msg);
-				if (!result)
-				{
-				}
+				CJCPayManager.getInstance().cjcHandleMessage(msg);
 			}
 		};
 	}
